@@ -1,0 +1,8 @@
+// Stand-in for one of the SDK framework's start-up hooks; it does nothing that the app can tell.
+package com.torvato.sdk.framework.utils;
+
+public class x {
+
+    public static void a() {
+    }
+}
