@@ -9,7 +9,7 @@ public final class R {
         public static final int loading=0x7f020001;
     }
     public static final class drawable {
-        public static final int icon=0x7f010000;
+        public static final int icon=0x7f060000;
     }
     public static final class string {
         public static final int app_name=0x7f040000;

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import com.torvato.h5game.model.AppConfig;
 import com.torvato.h5game.model.bean.AppBean;
 import com.torvato.h5game.util.LogUtil;
+import com.torvato.h5game.view.loading.LoadingDialog;
 import com.torvato.h5game.webview.SdkWebChromeClient;
 import com.torvato.h5game.webview.SdkWebVeiwClient;
 import com.torvato.h5game.webview.X5WebView;
@@ -47,6 +48,7 @@ public class WebViewActivity extends Activity{
 
     private X5WebView webView;
     private SdkWebChromeClient sdkWebChromeClient;
+    private LoadingDialog waitDialog;
     private boolean isInit = false;
     private boolean isJsLogin = false;
     private boolean isRunSdk = false;
@@ -408,14 +410,24 @@ public class WebViewActivity extends Activity{
     }
 
     private void hideWaitDialog(){
-
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
     }
 
     private void showWaitDialog(final Context context){
-
+        if (waitDialog == null) {
+            waitDialog = new LoadingDialog(context);
+            waitDialog.setCanceledOnTouchOutside(false);
+        }
+        if (!waitDialog.isShowing()) {
+            waitDialog.show();
+        }
     }
 
     private void updateWaitDialog(String loading){
-
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.setLoadingMessage(loading);
+        }
     }
 }
