@@ -12,10 +12,7 @@ import com.tencent.smtt.sdk.WebViewClient;
  */
 public class SdkWebVeiwClient extends WebViewClient {
 
-    protected final Context mContext;
-
     public SdkWebVeiwClient(Context context) {
-        mContext = context;
     }
 
     @Override
