@@ -3,6 +3,7 @@ package com.torvato.sdk.framework.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -31,9 +32,10 @@ public class CommonUtil {
         return id == 0 ? "" : context.getString(id);
     }
 
+    /** The app's colour of that name; white where there is none, so text stays readable on the dark dialog. */
     public static int getColorByName(String name, Context context) {
         int id = getResourcesID(name, "color", context);
-        return id == 0 ? 0 : context.getResources().getColor(id, context.getTheme());
+        return id == 0 ? Color.WHITE : context.getResources().getColor(id, context.getTheme());
     }
 
     public static int dip2px(Context context, float dp) {

@@ -1,9 +1,12 @@
 package com.torvato.h5game.view.loading;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,17 +24,23 @@ import org.robolectric.shadows.ShadowLooper;
 public class LoadingDialogTest {
 
     public static boolean showsText(View view, String text) {
+        return findText(view, text) != null;
+    }
+
+    /** The TextView under view that holds text, or null. */
+    static TextView findText(View view, String text) {
         if (view instanceof TextView) {
-            return text.contentEquals(((TextView) view).getText());
+            return text.contentEquals(((TextView) view).getText()) ? (TextView) view : null;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -42,7 +51,9 @@ public class LoadingDialogTest {
         long shown = SystemClock.uptimeMillis();
         dialog.show();
         dialog.setLoadingMessage("50%");
-        assertTrue(showsText(dialog.getWindow().getDecorView(), "50%"));
+        TextView message = findText(dialog.getWindow().getDecorView(), "50%");
+        assertNotNull(message);
+        assertNotEquals(0, Color.alpha(message.getCurrentTextColor()));
 
         dialog.dismiss();
         assertTrue(dialog.isShowing());
