@@ -53,9 +53,10 @@ public class AppConfigReader {
 			showToast(context, "please cheak assets/torvatoGame.ini，p_mid  is null!");
 		} else if (TextUtils.isEmpty(sdkVersion)) {
 			showToast(context, "please cheak assets/torvatoGame.ini，sdkversion is null!");
-		} else if (TextUtils.isEmpty(sdk_debug)) {
-			sdk_debug = "0";
 		} else {
+			if (TextUtils.isEmpty(sdk_debug)) {
+				sdk_debug = "0";
+			}
 			// Must match MsdkConstant.SDK_VERSION_NAME exactly, so "2.2.1" passes and "2.2.0"
 			// warns.
 			if (!MsdkConstant.SDK_VERSION_NAME.equals(sdkVersion)) {
