@@ -73,6 +73,7 @@ public class WebViewActivity extends Activity{
         initView();
 
         initConfig();
+        if (TextUtils.isEmpty(currentUrl)) return;
 
         showH5Web();
 
@@ -83,6 +84,10 @@ public class WebViewActivity extends Activity{
         super.onDestroy();
         LogUtil.i(com.torvato.open.utils.IiCc.ee(""));
         hideWaitDialog();
+        if (webView != null) {
+            fatherView.removeView(webView);
+            webView.destroy();
+        }
     }
 
     @Override
