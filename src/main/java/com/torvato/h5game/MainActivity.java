@@ -137,6 +137,8 @@ public class MainActivity extends TorvatoBaseActivity {
         }
         LogUtil.i(IiCc.ee(""));
         hideWaitDialog();
+        fatherView.removeView(webView);
+        webView.destroy();
     }
 
     @Override
