@@ -59,8 +59,8 @@ public class MainActivity extends TorvatoBaseActivity {
     private LoadingDialog waitDialog;
 
     private AppBean appBean = null;
-    private boolean isInit = false;
-    private boolean isJsLogin = false;
+    static boolean isInit = false;
+    static boolean isJsLogin = false;
     private String gameAppKey = IiCc.ee("");
     private String currentUrl;
     private boolean isRunSdk = true;

@@ -244,10 +244,10 @@ public class WebViewActivity extends Activity{
 
 
                         } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//登录
-                            if(isInit){
+                            if(MainActivity.isInit){
                                 IFoxMsdk.getInstance().userLogin(WebViewActivity.this);
                             } else {
-                                isJsLogin = true;
+                                MainActivity.isJsLogin = true;
                             }
                         } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//登出
                             IFoxMsdk.getInstance().userLogout(WebViewActivity.this);
