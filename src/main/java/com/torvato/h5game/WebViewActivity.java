@@ -133,8 +133,8 @@ public class WebViewActivity extends Activity{
     }
 
     private void initView(){
-        fatherView = (ViewGroup) findViewById(R.id.content);
-        loadingView = (ViewGroup) findViewById(R.id.loading);
+        fatherView = findViewById(R.id.content);
+        loadingView = findViewById(R.id.loading);
     }
 
 
@@ -159,7 +159,6 @@ public class WebViewActivity extends Activity{
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        String webUrl = currentUrl;
         webView = new X5WebView(this, null);
         fatherView.addView(webView, new FrameLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT));
         sdkWebChromeClient= new SdkWebChromeClient(WebViewActivity.this, webLoadCallback);
@@ -179,9 +178,9 @@ public class WebViewActivity extends Activity{
         webSetting.setJavaScriptEnabled(true);
         webSetting.setGeolocationEnabled(true);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        webSetting.setAppCachePath(this.getDir(com.torvato.open.utils.IiCc.ee(""), 0).getPath());
-        webSetting.setDatabasePath(this.getDir(com.torvato.open.utils.IiCc.ee(""), 0).getPath());
-        webSetting.setGeolocationDatabasePath(this.getDir(com.torvato.open.utils.IiCc.ee(""), 0).getPath());
+        webSetting.setAppCachePath(this.getDir(com.torvato.open.utils.IiCc.ee(""), Context.MODE_PRIVATE).getPath());
+        webSetting.setDatabasePath(this.getDir(com.torvato.open.utils.IiCc.ee(""), Context.MODE_PRIVATE).getPath());
+        webSetting.setGeolocationDatabasePath(this.getDir(com.torvato.open.utils.IiCc.ee(""), Context.MODE_PRIVATE).getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSetting.setMediaPlaybackRequiresUserGesture(false);
 
@@ -191,9 +190,9 @@ public class WebViewActivity extends Activity{
         webView.addJavascriptInterface(jsObj, com.torvato.open.utils.IiCc.ee(""));
 
         webView.setVisibility(View.INVISIBLE);
-        webView.loadUrl(webUrl);
+        webView.loadUrl(currentUrl);
 
-        LogUtil.i(com.torvato.open.utils.IiCc.ee("") + webUrl);
+        LogUtil.i(com.torvato.open.utils.IiCc.ee("") + currentUrl);
     }
 
     private void callbackJs(final String type, final JSONObject ret){
