@@ -47,7 +47,7 @@ public class SdkInitializer {
 			
 			AppConfigReader.loadAppBean(application);
 
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				WebView.setWebContentsDebuggingEnabled(isDebug);
 			}
 		} catch (Exception e) {
