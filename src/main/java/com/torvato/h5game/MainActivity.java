@@ -613,15 +613,15 @@ public class MainActivity extends TorvatoBaseActivity {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
+        public void onPageFinished(WebView webView, String url) {
             LogUtil.w(IiCc.ee(""));
-            super.onPageFinished(webView, s);
+            super.onPageFinished(webView, url);
             hideWaitDialog();
             MainActivity.this.webView.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
 
             LogUtil.w(IiCc.ee(""));
         }
@@ -633,8 +633,8 @@ public class MainActivity extends TorvatoBaseActivity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            return super.shouldOverrideUrlLoading(webView, s);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            return super.shouldOverrideUrlLoading(webView, url);
         }
     }
 
@@ -665,8 +665,8 @@ public class MainActivity extends TorvatoBaseActivity {
     private class MyWebViewDownLoadListener implements DownloadListener {
 
         @Override
-        public void onDownloadStart(String url, String s1, String s2, String s3,
-                                    long l) {
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
+                                    long contentLength) {
 
             CommonUtil.toUri(MainActivity.this, url);
         }

@@ -105,8 +105,8 @@ public class WebViewActivity extends Activity{
     }
 
     @Override
-    public void onNewIntent(Intent i){
-        super.onNewIntent(i);
+    public void onNewIntent(Intent intent){
+        super.onNewIntent(intent);
     }
 
     @Override
@@ -229,35 +229,35 @@ public class WebViewActivity extends Activity{
                     showToast(json);
                     try {
                         JSONObject jo = new JSONObject(json);
-                        String e = jo.optString(com.torvato.open.utils.IiCc.ee(""));
+                        String type = jo.optString(com.torvato.open.utils.IiCc.ee(""));
 
-                        if(com.torvato.open.utils.IiCc.ee("").equals(e)){
+                        if(com.torvato.open.utils.IiCc.ee("").equals(type)){
                             webView.loadUrl(currentUrl);
                         }
 
                         //设置回调脚本
-                        if(com.torvato.open.utils.IiCc.ee("").equals(e)){
+                        if(com.torvato.open.utils.IiCc.ee("").equals(type)){
 
                             JSONObject j = jo.optJSONObject(com.torvato.open.utils.IiCc.ee(""));
                             callbackJs = j.optString(com.torvato.open.utils.IiCc.ee(""), callbackJs);
 
 
-                        } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//登录
+                        } else if(com.torvato.open.utils.IiCc.ee("").equals(type)){//登录
                             if(MainActivity.isInit){
                                 IFoxMsdk.getInstance().userLogin(WebViewActivity.this);
                             } else {
                                 MainActivity.isJsLogin = true;
                             }
-                        } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//登出
+                        } else if(com.torvato.open.utils.IiCc.ee("").equals(type)){//登出
                             IFoxMsdk.getInstance().userLogout(WebViewActivity.this);
 
-                        } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//切换账号
+                        } else if(com.torvato.open.utils.IiCc.ee("").equals(type)){//切换账号
                             IFoxMsdk.getInstance().userSwitch(WebViewActivity.this);
 
-                        } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//退出
+                        } else if(com.torvato.open.utils.IiCc.ee("").equals(type)){//退出
                             IFoxMsdk.getInstance().doExitGame(WebViewActivity.this);
 
-                        } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//支付
+                        } else if(com.torvato.open.utils.IiCc.ee("").equals(type)){//支付
                             JSONObject j = jo.optJSONObject(com.torvato.open.utils.IiCc.ee(""));
                             HashMap<String, String> order = new HashMap<>();
                             order.put(com.torvato.sdk.m.model.constant.MsdkConstant.PAY_MONEY, j.getString(com.torvato.open.utils.IiCc.ee("")));
@@ -273,7 +273,7 @@ public class WebViewActivity extends Activity{
 
                             IFoxMsdk.getInstance().userPay(WebViewActivity.this, order);
 
-                        } else if(com.torvato.open.utils.IiCc.ee("").equals(e)){//进行角色数据上传
+                        } else if(com.torvato.open.utils.IiCc.ee("").equals(type)){//进行角色数据上传
                             JSONObject j = jo.optJSONObject(com.torvato.open.utils.IiCc.ee(""));
                             HashMap<String, String> role = new HashMap<>();
 
@@ -304,7 +304,7 @@ public class WebViewActivity extends Activity{
                                 IFoxMsdk.getInstance().roleChangeName(role);
                             }
 
-                        }else if(com.torvato.open.utils.IiCc.ee("").equals(e)){
+                        }else if(com.torvato.open.utils.IiCc.ee("").equals(type)){
 
                             IFoxMsdk.getInstance().handle(WebViewActivity.this, jo, new com.torvato.open.interfaces.TorvatoCallback() {
                                 @Override
@@ -312,7 +312,7 @@ public class WebViewActivity extends Activity{
                                     callbackJs(com.torvato.open.utils.IiCc.ee(""), json);
                                 }
                             });
-                        }else if(com.torvato.open.utils.IiCc.ee("").equals(e)){
+                        }else if(com.torvato.open.utils.IiCc.ee("").equals(type)){
 
                             IFoxMsdk.getInstance().loadRewardAd(WebViewActivity.this, jo, new com.torvato.open.interfaces.AdCallback() {
                                 @Override
@@ -320,7 +320,7 @@ public class WebViewActivity extends Activity{
                                     callbackJs(com.torvato.open.utils.IiCc.ee(""), json);
                                 }
                             });
-                        }else if(com.torvato.open.utils.IiCc.ee("").equals(e)){
+                        }else if(com.torvato.open.utils.IiCc.ee("").equals(type)){
 
                             IFoxMsdk.getInstance().showRewardAd(WebViewActivity.this, jo, new com.torvato.open.interfaces.AdCallback() {
                                 @Override
@@ -341,15 +341,15 @@ public class WebViewActivity extends Activity{
 
     SdkWebCallback webLoadCallback = new SdkWebCallback() {
         @Override
-        public void loading(int p) {
+        public void loading(int progress) {
             String loadingTip = com.torvato.sdk.framework.utils.CommonUtil.getStringByName(com.torvato.open.utils.IiCc.ee(""), WebViewActivity.this);
-            updateWaitDialog(loadingTip + p + com.torvato.open.utils.IiCc.ee(""));
-            LogUtil.i(com.torvato.open.utils.IiCc.ee("") + p);
+            updateWaitDialog(loadingTip + progress + com.torvato.open.utils.IiCc.ee(""));
+            LogUtil.i(com.torvato.open.utils.IiCc.ee("") + progress);
         }
 
         @Override
-        public void loadStart(String p) {
-            LogUtil.i(com.torvato.open.utils.IiCc.ee("") + p);
+        public void loadStart(String url) {
+            LogUtil.i(com.torvato.open.utils.IiCc.ee("") + url);
         }
 
         @Override
@@ -408,7 +408,7 @@ public class WebViewActivity extends Activity{
     private class MyWebViewDownLoadListener implements DownloadListener {
 
         @Override
-        public void onDownloadStart(String url, String u, String c, String m, long l) {
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             CommonUtil.toUri(WebViewActivity.this, url);
         }
     }

@@ -53,10 +53,10 @@ public class LoadingDialog extends Dialog {
                 CommonUtil.dip2px(mContext, 120),
                 CommonUtil.dip2px(mContext, 120));
         loadingBackground.setGravity(Gravity.CENTER);
-        int dip2px = CommonUtil.dip2px(mContext,10);
+        int padding = CommonUtil.dip2px(mContext,10);
         int drawableId = CommonUtil.getResourcesID(IiCc.ee(""), IiCc.ee(""),
                 mContext);
-        loadingBackground.setPadding(dip2px,dip2px, dip2px, dip2px);
+        loadingBackground.setPadding(padding,padding, padding, padding);
         loadingBackground.setBackgroundResource(drawableId);
         contentView.addView(loadingBackground, backLayoutParams);
         mLoading = new LoadingSmile(mContext);
