@@ -185,7 +185,7 @@ public class MainActivity extends TorvatoBaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    showToast(json);
+                    logMessage(json);
                     try {
                         JSONObject jsonObject = new JSONObject(json);
                         String type = jsonObject.optString(IiCc.ee(""));
@@ -291,11 +291,11 @@ public class MainActivity extends TorvatoBaseActivity {
         }
     };
 
-    private void showToast(String msg) {
+    private void logMessage(String msg) {
         LogUtil.i(IiCc.ee("") + msg);
     }
 
-    private void showRToast(String msg) {
+    private void showToast(String msg) {
         LogUtil.i(msg);
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
@@ -303,11 +303,11 @@ public class MainActivity extends TorvatoBaseActivity {
     private void initTorvatoSdk() {
         Properties properties = CommonUtil.readPropertites(MainActivity.this, AppConfig.CONFIG_FILE_NAME);
         gameAppKey = properties.getProperty(IiCc.ee(""), gameAppKey);
-        showToast(IiCc.ee("") + gameAppKey);
+        logMessage(IiCc.ee("") + gameAppKey);
         IFoxMsdk.getInstance().doInit(this, gameAppKey, new IFoxMsdkCallback() {
             @Override
             public void onInitSuccess() {
-                showToast(IiCc.ee(""));
+                logMessage(IiCc.ee(""));
                 isInit = true;
                 if (isJsLogin) {
                     IFoxMsdk.getInstance().userLogin(MainActivity.this);
@@ -317,12 +317,12 @@ public class MainActivity extends TorvatoBaseActivity {
 
             @Override
             public void onInitFail(String msg) {
-                showToast(IiCc.ee(""));
+                logMessage(IiCc.ee(""));
             }
 
             @Override
             public void onLoginSuccess(Bundle bundle) {
-                showToast(IiCc.ee("") + bundle.getString(IiCc.ee("")));
+                logMessage(IiCc.ee("") + bundle.getString(IiCc.ee("")));
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(IiCc.ee(""), IiCc.ee(""));
@@ -338,9 +338,9 @@ public class MainActivity extends TorvatoBaseActivity {
             @Override
             public void onLoginFail(String msg) {
                 if (MsdkConstant.CALLBACK_LOGIN_CANCEL.equals(msg)) {
-                    showToast(IiCc.ee("") + msg);
+                    logMessage(IiCc.ee("") + msg);
                 } else {
-                    showRToast(IiCc.ee("") + msg);
+                    showToast(IiCc.ee("") + msg);
                 }
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -354,7 +354,7 @@ public class MainActivity extends TorvatoBaseActivity {
 
             @Override
             public void onUserSwitchSuccess(Bundle bundle) {
-                showToast(IiCc.ee("") + bundle.getString(IiCc.ee("")));
+                logMessage(IiCc.ee("") + bundle.getString(IiCc.ee("")));
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(IiCc.ee(""), IiCc.ee(""));
@@ -370,9 +370,9 @@ public class MainActivity extends TorvatoBaseActivity {
             @Override
             public void onUserSwitchFail(String msg) {
                 if (MsdkConstant.CALLBACK_SWITCH_CANCEL.equals(msg)) {
-                    showToast(IiCc.ee("") + msg);
+                    logMessage(IiCc.ee("") + msg);
                 } else {
-                    showRToast(IiCc.ee("") + msg);
+                    showToast(IiCc.ee("") + msg);
                 }
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -386,7 +386,7 @@ public class MainActivity extends TorvatoBaseActivity {
 
             @Override
             public void onPaySuccess(Bundle bundle) {
-                showToast(IiCc.ee(""));
+                logMessage(IiCc.ee(""));
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(IiCc.ee(""), IiCc.ee(""));
@@ -400,9 +400,9 @@ public class MainActivity extends TorvatoBaseActivity {
             @Override
             public void onPayFail(String msg) {
                 if (MsdkConstant.CALLBACK_PAY_CANCEL.equals(msg)) {
-                    showToast(msg);
+                    logMessage(msg);
                 } else {
-                    showRToast(msg);
+                    showToast(msg);
                 }
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -415,14 +415,14 @@ public class MainActivity extends TorvatoBaseActivity {
 
             @Override
             public void onExitGameSuccess() {
-                showToast(IiCc.ee(""));
+                logMessage(IiCc.ee(""));
                 finish();
                 System.exit(1);
             }
 
             @Override
             public void onExitGameFail() {
-                showToast(IiCc.ee(""));
+                logMessage(IiCc.ee(""));
             }
 
             @Override

@@ -123,11 +123,11 @@ public class WebViewActivity extends Activity{
         return super.onKeyDown(keyCode, event);
     }
 
-    private void showToast(String str){
+    private void logMessage(String str){
         LogUtil.i(com.torvato.open.utils.IiCc.ee("") + str);
     }
 
-    private void showRToast(String str){
+    private void showTips(String str){
         LogUtil.i(str);
         MViewUtil.showTips(this, str, null);
     }
@@ -143,7 +143,7 @@ public class WebViewActivity extends Activity{
         LogUtil.isShowLog = (appBean != null && appBean.getSdk_debug() == 1);
 
         if (appBean == null) {
-            showRToast(com.torvato.open.utils.IiCc.ee(""));
+            showTips(com.torvato.open.utils.IiCc.ee(""));
             LogUtil.i(com.torvato.open.utils.IiCc.ee(""));
             return;
         }
@@ -226,7 +226,7 @@ public class WebViewActivity extends Activity{
             runOnUiThread(new Runnable(){
                 @Override
                 public void run() {
-                    showToast(json);
+                    logMessage(json);
                     try {
                         JSONObject jo = new JSONObject(json);
                         String type = jo.optString(com.torvato.open.utils.IiCc.ee(""));
