@@ -49,8 +49,6 @@ public class WebViewActivity extends Activity{
     private X5WebView webView;
     private SdkWebChromeClient sdkWebChromeClient;
     private LoadingDialog waitDialog;
-    private boolean isInit = false;
-    private boolean isJsLogin = false;
     private boolean isRunSdk = false;
     private String callbackJs = com.torvato.open.utils.IiCc.ee("");
 
